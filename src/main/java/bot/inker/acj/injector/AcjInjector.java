@@ -1,0 +1,5 @@
+package bot.inker.acj.injector;
+
+public class AcjInjector {
+
+}
